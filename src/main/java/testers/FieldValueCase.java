@@ -2,32 +2,24 @@ package testers;
 
 import compilers.Invoker;
 
-import java.lang.reflect.Field;
-
 /**
  * Sets a field of the student's object to a starting value, calls the method with the arguments,
  * and passes when the field then holds the expected value.
  */
-public class FieldValueCase extends TestCase {
-    private final String field;
-    private final Object start;
+public class FieldValueCase extends ReturnValueWithFieldCase {
 
     public FieldValueCase(String field, Object start, Object expected, Object... args) {
-        super(expected, args);
-        this.field = field;
-        this.start = start;
+        super(field, start, expected, args);
     }
 
     @Override
     Object actual(Object instance, Invoker invoker) throws Exception {
-        Field f = field(instance, field);
-        f.set(instance, start);
-        invoke(invoker);
-        return f.get(instance);
+        super.actual(instance, invoker);
+        return field(instance, field).get(instance);
     }
 
     @Override
     String describe(String methodName) {
-        return super.describe(methodName) + " with " + field + " = " + show(start) + " leaves " + field;
+        return super.describe(methodName) + " leaves " + field;
     }
 }

@@ -7,7 +7,7 @@ import compilers.Invoker;
  * returns the expected value.
  */
 public class ReturnValueWithFieldCase extends TestCase {
-    private final String field;
+    final String field;
     private final Object value;
 
     public ReturnValueWithFieldCase(String field, Object value, Object expected, Object... args) {
