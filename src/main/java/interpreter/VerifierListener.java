@@ -11,8 +11,8 @@ import java.util.stream.Collectors;
 
 /**
  * ANTLR parse-tree listener that records, per method name, the set of restrictions its body may
- * break. One instance per file; the per-method counters are only reset on entering a method, so
- * nothing outside a method may reach addPotentialRestriction.
+ * break. One instance per file; the per-method counters are only reset on entering a method, and
+ * what stands outside a method, in a constructor or a field initializer, is recorded for none.
  */
 public class VerifierListener extends JavaBaseListener {
 
@@ -38,10 +38,10 @@ public class VerifierListener extends JavaBaseListener {
     }
 
     private void addPotentialRestriction(Restriction restriction) {
-        // Precondition: a method has been entered. Outside one, currentMethod is null and get
-        // returns null, so the add throws NullPointerException when assertions are off.
-        assert potentialRestrictions.containsKey(currentMethod)
-            && potentialRestrictions.get(currentMethod) != null;
+        // Outside a method currentMethod is null and nothing is recorded.
+        if (currentMethod == null) {
+            return;
+        }
         potentialRestrictions.get(currentMethod).add(restriction);
     }
 
@@ -82,6 +82,7 @@ public class VerifierListener extends JavaBaseListener {
         if (statementCount == 0) {
             addPotentialRestriction(Restriction.Unimplemented);
         }
+        currentMethod = null;
     }
 
     @Override

@@ -27,6 +27,11 @@ class VerifierTest {
 		assertEquals("Violations in Operations.java:\n"
 				+ "\tIn function getShort: \n\t\tMultiplication\n"
 				+ "\tIn function pack: \n\t\tAddition\n\n", verify(ops));
+		
+		// constructors, before the first method and after one, belong to no method
+		Path ctors = StudentFiles.copy(dir, "Operations.java", "public class Operations {", "public class Operations {\n    public Operations() { this(1 + 1); }",
+				"    public int setByte", "    public Operations(int s) { s = s * 2; }\n    public int setByte");
+		assertEquals("No violations!\n", verify(ctors));
 	}
 	
 	@Test
