@@ -208,8 +208,9 @@ public class Checker {
 	private static void zucchiniGrade(String sourceFile, String logFile) {
 		Path jsonLog = safelyCreateFile(logFile);
 		
-		try (BufferedWriter jsonWriter = Files.newBufferedWriter(jsonLog);
-			 PrintWriter stderr = new PrintWriter(System.err);) {
+		// Not a resource: closing it would close System.err before the failure below is shown.
+		PrintWriter stderr = new PrintWriter(System.err, true);
+		try (BufferedWriter jsonWriter = Files.newBufferedWriter(jsonLog)) {
 			
 			ZucchiniGrader grader = new ZucchiniGrader(jsonWriter, Paths.get(sourceFile), stderr);
 			grader.writeJson();
