@@ -62,8 +62,9 @@ public class Invoker {
 			throw new TimeoutException("Infinite loop or slow computer detected");
 		} finally {
 			// Runs on every exit path, so a finished task is harmlessly cancelled and a failed one
-			// is interrupted too.
+			// is interrupted too; the pool is shut down so its worker thread ends.
 			future.cancel(true);
+			executor.shutdownNow();
 		}
 		
 		
