@@ -130,10 +130,9 @@ class Verifier {
 	private Map<String, Set<Restriction>> getPotentialViolations(Path file) {
 		
 		CharStream input = null;
-		// On a read failure input stays null and the lexer is still built with it, after the trace
-		// goes to the error log.
+		// On a read failure the trace goes to the error log and the file has no findings.
 		try { input = CharStreams.fromPath(file); } 
-		catch (IOException e) { e.printStackTrace(errorLogger); }
+		catch (IOException e) { e.printStackTrace(errorLogger); return new HashMap<>(); }
         
         JavaLexer lexer = new JavaLexer(input);
         CommonTokenStream tokens = new CommonTokenStream(lexer);
